@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import solmebex.safefolder.app.BR;
 import solmebex.safefolder.app.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -59,7 +60,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.context == variableId) {
             setContext((solmebex.safefolder.app.interfaceuser.MainActivity) variable);
         }
         else {

@@ -89,10 +89,10 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.context == variableId) {
             setContext((solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -133,15 +133,15 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
         return false;
     }
     private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel ViewModel, int fieldId) {
-        // _all marks the whole view model dirty. Property 8 (viewModel.currentPhoto per the
-        // mapping below) sets flag 2. Any other property returns false and schedules nothing.
+        // _all marks the whole view model dirty. BR.currentPhoto sets flag 2. Any other property
+        // returns false and schedules nothing.
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.currentPhoto) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -101,10 +101,10 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.context == variableId) {
             setContext((solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -143,15 +143,15 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         return false;
     }
     private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel ViewModel, int fieldId) {
-        // _all marks the whole view model dirty. Property 18 (viewModel.password per the mapping
-        // below) sets flag 2. Other properties return false and schedule nothing.
+        // _all marks the whole view model dirty. BR.password sets flag 2. Other properties return
+        // false and schedule nothing.
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.password) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import solmebex.safefolder.app.BR;
 import solmebex.safefolder.app.appmodel.database.entity.Photo;
 import solmebex.safefolder.app.appmodel.database.entity.PhotoType;
 
@@ -83,10 +84,9 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: context
-        if (6 == variableId) {
-            // Id 6 is the context variable, and the cast throws ClassCastException for any other
-            // type. Other ids return false, telling the caller this layout has no such variable.
+        if (BR.context == variableId) {
+            // The cast throws ClassCastException for any other type. Other ids return false,
+            // telling the caller this layout has no such variable.
             setContext((solmebex.safefolder.app.interfaceuser.viewphoto.DetailsBottomSheetDialog) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import solmebex.safefolder.app.BR;
 import solmebex.safefolder.app.R;
 
 public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProcessBinding implements solmebex.safefolder.app.generated.callback.OnClickListener.Listener {
@@ -103,14 +104,11 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26: viewModel
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((solmebex.safefolder.app.interfaceuser.process.base.BaseProcessViewModel) variable);
         }
-        // 6: context
-        else if (6 == variableId) {
-            // Id 26 is viewModel and id 6 is context. A value of the wrong type throws
-            // ClassCastException. Unknown ids return false.
+        else if (BR.context == variableId) {
+            // A value of the wrong type throws ClassCastException. Unknown ids return false.
             setContext((solmebex.safefolder.app.interfaceuser.process.base.BaseProcessBottomSheetDialogFragment) variable);
         }
         else {
@@ -127,7 +125,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.process.base.BaseProcessBottomSheetDialogFragment Context) {
@@ -135,7 +133,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -148,34 +146,29 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         return false;
     }
     /**
-     * Field id 0 means all properties changed, so it dirties the whole model (0x1). Ids 21, 7 and
-     * 10 dirty only the percent, current or total bit. Any other id returns false and causes no
-     * rebind.
+     * BR._all means all properties changed, so it dirties the whole model (0x1). Percent,
+     * current and total dirty only their own bit. Any other id returns false and causes no rebind.
      */
     private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.process.base.BaseProcessViewModel ViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 21: progressPercent
-        else if (fieldId == 21) {
+        else if (fieldId == BR.progressPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 7: current
-        else if (fieldId == 7) {
+        else if (fieldId == BR.current) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 10: elementsToProcess
-        else if (fieldId == 10) {
+        else if (fieldId == BR.elementsToProcess) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
