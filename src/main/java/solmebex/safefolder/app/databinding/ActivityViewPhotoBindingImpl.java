@@ -161,7 +161,6 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
         }
         java.lang.String viewModelCurrentPhotoFileName = null;
         solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel viewModel = mViewModel;
-        solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity Context = mContext;
         solmebex.safefolder.app.appmodel.database.entity.Photo viewModelCurrentPhoto = null;
 
         // 0xd is flags 0, 2 and 3 (0x1 | 0x4 | 0x8), so a Context change alone (0x2) leaves the
@@ -201,17 +200,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
         // localize variables for thread safety
         solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity Context = mContext;
         // With no activity set, a click does nothing. Otherwise the source id picks the handler.
-        boolean contextJavaLangObjectNull = false;
-
-
-
-        contextJavaLangObjectNull = (Context) != (null);
-        if (contextJavaLangObjectNull) {
-
-
-
-
-
+        if (Context != null) {
             switch(sourceId) {
                 case 2: {
                     Context.onDelete();

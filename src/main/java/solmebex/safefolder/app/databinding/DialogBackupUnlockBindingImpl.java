@@ -40,17 +40,8 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
             java.lang.String callbackArg_0 = mboundView1.getGetTextValue();
             // localize variables for thread safety
             solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel viewModel = mViewModel;
-            boolean viewModelJavaLangObjectNull = false;
-
-
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
-
-
-                viewModel.setPassword(((java.lang.String) callbackArg_0));
+            if (viewModel != null) {
+                viewModel.setPassword(callbackArg_0);
             }
         }
     };
@@ -171,7 +162,6 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         }
         java.lang.String viewModelPassword = null;
         solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel viewModel = mViewModel;
-        solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment Context = mContext;
 
         // 0xd is 0x1 | 0x4 | 0x8, so a fragment change alone (0x2) does not touch the field.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -193,7 +183,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
 
             // The watcher feeds mboundView1androidTextAttrChanged, so each edit runs the inverse
             // listener and updates viewModel.password.
-            solmebex.safefolder.app.interfaceuser.components.PasswordEditText.BindingAdapters.setTextWatcherAdapter(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            solmebex.safefolder.app.interfaceuser.components.PasswordEditText.BindingAdapters.setTextWatcherAdapter(this.mboundView1, null, mboundView1androidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback4);
         }
     }
@@ -202,18 +192,9 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment Context = mContext;
-        boolean contextJavaLangObjectNull = false;
-
-
-
-        contextJavaLangObjectNull = (Context) != (null);
         // With no fragment set, the click is dropped.
-        if (contextJavaLangObjectNull) {
-
-
-
-
-                Context.onUnlock();
+        if (Context != null) {
+            Context.onUnlock();
         }
     }
     // dirty flag

@@ -135,24 +135,19 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
                 PhotoType contextPhotoType = null;
                 // read context.photo.importedAt
                 long contextPhotoImportedAt = 0;
-                // read context.photo.fileName
-                java.lang.String contextPhotoFileNameJavaLangStringNull = null;
                 // read context.photo
-                Photo contextPhoto = null;
-
-                // read context.photo
-                contextPhoto = ((context != null) ? context.getPhoto() : null);
+                Photo contextPhoto = (context != null) ? context.getPhoto() : null;
 
                 // With no dialog or no photo, size and importedAt stay 0 but still go through the
                 // converters. File name and type are set to null, so old values are not left on
                 // screen.
-                if ((contextPhoto) != null) {
+                if (contextPhoto != null) {
                     // read context.photo.size
                     contextPhotoSize = contextPhoto.getSize();
                     // read context.photo.type
                     contextPhotoType = contextPhoto.getType();
                     // read context.photo.fileName
-                    contextPhotoFileNameJavaLangStringNull = contextPhoto.getFileName();
+                    contextPhotoFileName = contextPhoto.getFileName();
                     // read context.photo.importedAt
                     contextPhotoImportedAt = contextPhoto.getImportedAt();
                 }
@@ -162,8 +157,6 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
                 bindingConvertersINSTANCEMillisToFormattedDateConverterContextPhotoImportedAt = BindingConverters.INSTANCE.millisToFormattedDateConverter(contextPhotoImportedAt);
                 // read context.photo.type.toString()
                 contextPhotoTypeToString = (contextPhotoType != null) ? contextPhotoType.toString() : null;
-
-                contextPhotoFileName = contextPhotoFileNameJavaLangStringNull;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, contextPhotoFileName);

@@ -203,50 +203,44 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         // Mask 0x25 is full refresh 0x20 + percent 0x4 + model 0x1. The percent feeds both the
         // text and the progress bar. A null model shows 0 in both.
         if ((dirtyFlags & 0x25L) != 0) {
-                        // read BindingConverters.INSTANCE.toStringConverter(viewModel.progressPercent)
-                        java.lang.String bindingConvertersINSTANCEToStringConverterViewModelProgressPercent = null;
                         // read viewModel.progressPercent
                         int viewModelProgressPercent = 0;
 
-                    if ((viewModel) != null) {
+                    if (viewModel != null) {
                         // read viewModel.progressPercent
                         viewModelProgressPercent = viewModel.getProgressPercent();
                     }
                         // read BindingConverters.INSTANCE.toStringConverter(viewModel.progressPercent)
-                        bindingConvertersINSTANCEToStringConverterViewModelProgressPercent = BindingConverters.INSTANCE.toStringConverter(viewModelProgressPercent);
+                        java.lang.String bindingConvertersINSTANCEToStringConverterViewModelProgressPercent = BindingConverters.INSTANCE.toStringConverter(viewModelProgressPercent);
 
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingConvertersINSTANCEToStringConverterViewModelProgressPercent);
                     this.mboundView2.setProgress(viewModelProgressPercent);
         }
         // Mask 0x29 is full refresh 0x20 + current 0x8 + model 0x1. A null model shows 0.
         if ((dirtyFlags & 0x29L) != 0) {
-                        // read BindingConverters.INSTANCE.toStringConverter(viewModel.current)
-                        java.lang.String bindingConvertersINSTANCEToStringConverterViewModelCurrent = null;
                         // read viewModel.current
                         int viewModelCurrent = 0;
 
-                    if ((viewModel) != null) {
+                    if (viewModel != null) {
                         // read viewModel.current
                         viewModelCurrent = viewModel.getCurrent();
                     }
                         // read BindingConverters.INSTANCE.toStringConverter(viewModel.current)
-                        bindingConvertersINSTANCEToStringConverterViewModelCurrent = BindingConverters.INSTANCE.toStringConverter(viewModelCurrent);
+                        java.lang.String bindingConvertersINSTANCEToStringConverterViewModelCurrent = BindingConverters.INSTANCE.toStringConverter(viewModelCurrent);
 
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bindingConvertersINSTANCEToStringConverterViewModelCurrent);
         }
         // Mask 0x31 is full refresh 0x20 + total 0x10 + model 0x1. A null model shows 0.
         if ((dirtyFlags & 0x31L) != 0) {
-                        // read BindingConverters.INSTANCE.toStringConverter(viewModel.elementsToProcess)
-                        java.lang.String bindingConvertersINSTANCEToStringConverterViewModelElementsToProcess = null;
                         // read viewModel.elementsToProcess
                         int viewModelElementsToProcess = 0;
 
-                    if ((viewModel) != null) {
+                    if (viewModel != null) {
                         // read viewModel.elementsToProcess
                         viewModelElementsToProcess = viewModel.getElementsToProcess();
                     }
                         // read BindingConverters.INSTANCE.toStringConverter(viewModel.elementsToProcess)
-                        bindingConvertersINSTANCEToStringConverterViewModelElementsToProcess = BindingConverters.INSTANCE.toStringConverter(viewModelElementsToProcess);
+                        java.lang.String bindingConvertersINSTANCEToStringConverterViewModelElementsToProcess = BindingConverters.INSTANCE.toStringConverter(viewModelElementsToProcess);
 
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bindingConvertersINSTANCEToStringConverterViewModelElementsToProcess);
         }
@@ -265,27 +259,17 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // viewModel
                 solmebex.safefolder.app.interfaceuser.process.base.BaseProcessViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
                 // With no model, the abort click does nothing.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.cancel();
                 }
                 break;
             }
             case 2: {
-                // context
                 solmebex.safefolder.app.interfaceuser.process.base.BaseProcessBottomSheetDialogFragment context = mContext;
-                // context != null
-                boolean contextJavaLangObjectNull = false;
-
                 // With no fragment, the close click does nothing.
-                contextJavaLangObjectNull = (context) != (null);
-                if (contextJavaLangObjectNull) {
+                if (context != null) {
                     context.dismiss();
                 }
                 break;
