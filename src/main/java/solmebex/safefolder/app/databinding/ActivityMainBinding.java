@@ -28,7 +28,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.rootView = rootView;
     }
 
-    public abstract void setContext(@Nullable solmebex.safefolder.app.interfaceuser.MainActivity Context);
+    public abstract void setContext(@Nullable solmebex.safefolder.app.interfaceuser.MainActivity context);
 
     @Nullable
     public solmebex.safefolder.app.interfaceuser.MainActivity getContext() {

@@ -74,8 +74,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
      * executeBindings reads nothing from it.
      */
     @Override
-    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.MainActivity Context) {
-        this.mContext = Context;
+    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.MainActivity context) {
+        this.mContext = context;
     }
 
     @Override

@@ -48,14 +48,14 @@ public abstract class ActivityViewPhotoBinding extends ViewDataBinding {
         this.viewPhotoViewPager = viewPhotoViewPager;
     }
 
-    public abstract void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel ViewModel);
+    public abstract void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel viewModel);
 
     @Nullable
     public solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setContext(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity Context);
+    public abstract void setContext(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity context);
 
     @Nullable
     public solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity getContext() {

@@ -102,11 +102,11 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
     }
 
     @Override
-    public void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel ViewModel) {
+    public void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel viewModel) {
         // Registers the view model in observable slot 0 so its property changes arrive at
         // onFieldChange.
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,8 +115,8 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
     }
 
     @Override
-    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity Context) {
-        this.mContext = Context;
+    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity context) {
+        this.mContext = context;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel viewModel, int fieldId) {
         // _all marks the whole view model dirty. BR.currentPhoto sets flag 2. Any other property
         // returns false and schedules nothing.
         if (fieldId == BR._all) {
@@ -163,7 +163,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
         solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoViewModel viewModel = mViewModel;
         solmebex.safefolder.app.appmodel.database.entity.Photo viewModelCurrentPhoto = null;
 
-        // 0xd is flags 0, 2 and 3 (0x1 | 0x4 | 0x8), so a Context change alone (0x2) leaves the
+        // 0xd is flags 0, 2 and 3 (0x1 | 0x4 | 0x8), so a context change alone (0x2) leaves the
         // text untouched.
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -198,20 +198,20 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity Context = mContext;
+        solmebex.safefolder.app.interfaceuser.viewphoto.ViewPhotoActivity context = mContext;
         // With no activity set, a click does nothing. Otherwise the source id picks the handler.
-        if (Context != null) {
+        if (context != null) {
             switch(sourceId) {
                 case 2: {
-                    Context.onDelete();
+                    context.onDelete();
                     break;
                 }
                 case 3: {
-                    Context.onExport();
+                    context.onExport();
                     break;
                 }
                 case 1: {
-                    Context.onDetails();
+                    context.onDetails();
                     break;
                 }
             }
@@ -221,7 +221,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
     private  long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): Context
+        flag 1 (0x2L): context
         flag 2 (0x4L): viewModel.currentPhoto
         flag 3 (0x8L): null teardown
     flag mapping end*/

@@ -30,14 +30,14 @@ public abstract class DialogBackupUnlockBinding extends ViewDataBinding {
         this.unlockBackupWrongPasswordWarning = unlockBackupWrongPasswordWarning;
     }
 
-    public abstract void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel ViewModel);
+    public abstract void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel viewModel);
 
     @Nullable
     public solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setContext(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment Context);
+    public abstract void setContext(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment context);
 
     @Nullable
     public solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment getContext() {

@@ -105,9 +105,9 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     }
 
     @Override
-    public void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,8 +116,8 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     }
 
     @Override
-    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment Context) {
-        this.mContext = Context;
+    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment context) {
+        this.mContext = context;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel viewModel, int fieldId) {
         // _all marks the whole view model dirty. BR.password sets flag 2. Other properties return
         // false and schedule nothing.
         if (fieldId == BR._all) {
@@ -191,17 +191,17 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment Context = mContext;
+        solmebex.safefolder.app.interfaceuser.backup.UnlockBackupDialogFragment context = mContext;
         // With no fragment set, the click is dropped.
-        if (Context != null) {
-            Context.onUnlock();
+        if (context != null) {
+            context.onUnlock();
         }
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): Context
+        flag 1 (0x2L): context
         flag 2 (0x4L): viewModel.password
         flag 3 (0x8L): null teardown
     flag mapping end*/

@@ -96,8 +96,8 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
     }
 
     @Override
-    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.DetailsBottomSheetDialog Context) {
-        this.mContext = Context;
+    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.viewphoto.DetailsBottomSheetDialog context) {
+        this.mContext = context;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

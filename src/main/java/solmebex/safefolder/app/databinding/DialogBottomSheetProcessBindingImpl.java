@@ -117,19 +117,19 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
             return variableSet;
     }
 
-    public void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.process.base.BaseProcessViewModel ViewModel) {
+    public void setViewModel(@Nullable solmebex.safefolder.app.interfaceuser.process.base.BaseProcessViewModel viewModel) {
         // Moves the property listener onto the new model, so its notifications set the matching
         // dirty bits. The context is never registered this way.
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.process.base.BaseProcessBottomSheetDialogFragment Context) {
-        this.mContext = Context;
+    public void setContext(@Nullable solmebex.safefolder.app.interfaceuser.process.base.BaseProcessBottomSheetDialogFragment context) {
+        this.mContext = context;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
      * BR._all means all properties changed, so it dirties the whole model (0x1). Percent,
      * current and total dirty only their own bit. Any other id returns false and causes no rebind.
      */
-    private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.process.base.BaseProcessViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(solmebex.safefolder.app.interfaceuser.process.base.BaseProcessViewModel viewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
