@@ -37,7 +37,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModel.password: viewModel.setPassword(callbackArg_0)
-            java.lang.String callbackArg_0 = mboundView1.getGetTextValue();
+            java.lang.String callbackArg_0 = mboundView1.getTextValue();
             // localize variables for thread safety
             solmebex.safefolder.app.interfaceuser.backup.UnlockBackupViewModel viewModel = mViewModel;
             if (viewModel != null) {

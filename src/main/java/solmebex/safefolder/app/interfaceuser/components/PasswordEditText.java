@@ -21,7 +21,7 @@ public class PasswordEditText extends AppCompatEditText {
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
-    public String getGetTextValue() {
+    public String getTextValue() {
         Editable text = getText();
         return text == null ? "" : text.toString();
     }
@@ -35,7 +35,7 @@ public class PasswordEditText extends AppCompatEditText {
         @BindingAdapter("android:text")
         public static void setTextValueAdapter(PasswordEditText view, String value) {
             String text = value == null ? "" : value;
-            if (!text.equals(view.getGetTextValue())) {
+            if (!text.equals(view.getTextValue())) {
                 view.setText(text);
             }
         }
